@@ -1,0 +1,10 @@
+// Stand-in: reaches no ad network.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
