@@ -34,7 +34,7 @@ public class SnjaAds {
         last_showing = sp.getLong("ads", new Date().getTime());
         INTERVAL = 15; // seconds
 
-        last_showing = new Date("01/01/2018").getTime();
+        if (!sp.contains("ads")) last_showing = new Date("01/01/2018").getTime();
         sp.edit().putLong("ads", last_showing).apply();
 
         MobileAds.initialize(c);

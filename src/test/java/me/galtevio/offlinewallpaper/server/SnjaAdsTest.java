@@ -34,6 +34,7 @@ public class SnjaAdsTest {
         v.performClick();
         v.performClick();
         assertTrue(v.getChildAt(0) instanceof AdView);
+        new SnjaAds(a).show();
         assertEquals(1, shown());
     }
 
