@@ -31,10 +31,9 @@ public class SnjaAds {
     }
 
     private void restart() {
-        last_showing = sp.getLong("ads", new Date().getTime());
+        last_showing = sp.getLong("ads", new Date("01/01/2018").getTime());
         INTERVAL = 15; // seconds
 
-        if (!sp.contains("ads")) last_showing = new Date("01/01/2018").getTime();
         sp.edit().putLong("ads", last_showing).apply();
 
         MobileAds.initialize(c);
