@@ -81,11 +81,10 @@ public class SnjaAds {
 
     public void show() {
         Date now = new Date();
-        Date showing = new Date(last_showing);
 
         // Whole seconds elapsed since the last show must exceed INTERVAL, so with INTERVAL 15 a
         // call 15.9 s after the last one is refused and 16 s passes.
-        if (Long.valueOf((now.getTime() - showing.getTime()) / 1000) > INTERVAL) {
+        if ((now.getTime() - last_showing) / 1000 > INTERVAL) {
             // The timestamp is stored before any ad is known to be shown, so a call with nothing
             // loaded still starts a new interval.
             last_showing = now.getTime();
