@@ -92,19 +92,19 @@ public class SnjaAds {
 
             // The second network is only a fallback, used when no interstitial was shown on this
             // call.
-            boolean show_d2 = true;
+            boolean show_fallback = true;
 
             if (!"YOUR_INTERSTITIAL_AD_UNIT_ID".trim().isEmpty()) {
                 if (i.isLoaded()) {
                     i.show();
-                    show_d2 = false;
+                    show_fallback = false;
                 }
                 // A new interstitial is requested on every passing call, shown or not, so the next
                 // call may find one loaded.
                 i.loadAd(new AdRequest.Builder().build());
             }
 
-            if (!"".trim().isEmpty() && show_d2) {
+            if (!"".trim().isEmpty() && show_fallback) {
                 StartAppAd.showAd(c);
             }
         }
